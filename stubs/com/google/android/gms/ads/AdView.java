@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads' banner view (no ad service here): a plain View that loads nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	/** Loads the ad request; there is no ad service, so nothing is shown. */
+	public void a(d_2 request) {
+	}
+}
