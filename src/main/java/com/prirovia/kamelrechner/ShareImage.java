@@ -44,13 +44,16 @@ class ShareImage {
 		}
 	}
 	
-	public static void createShareImage(Context ctx, int image, String result, String topText) {
+	/**
+	 * Returns false when the image could not be written, so the file must not be shared.
+	 */
+	public static boolean createShareImage(Context ctx, int image, String result, String topText) {
 		// Drawing must come first, because it sets the context and bitmap that saving uses.
 		drawShareText(ctx, image, result, topText);
-		saveImageToCache();
+		return saveImageToCache();
 	}
 	
-	private static void saveImageToCache() {
+	private static boolean saveImageToCache() {
 		// The millisecond timestamp keeps names distinct between calls and carries the prefix
 		// clearCache matches.
 		String filename = "camel_" + System.currentTimeMillis() + ".png";
@@ -67,11 +70,12 @@ class ShareImage {
 		}
 
 		FileOutputStream fos = null;
+		boolean saved = false;
 		
 		try {
 			fos = new FileOutputStream(imageFile);
-			// PNG is lossless, so the quality value is ignored.
-			image.compress(Bitmap.CompressFormat.PNG, 90, fos);
+			// PNG is lossless, so the quality value is ignored. A failed write returns false.
+			saved = image.compress(Bitmap.CompressFormat.PNG, 90, fos);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
@@ -81,9 +85,11 @@ class ShareImage {
 	        	    fos.close();
 	        	} catch (IOException e) {
 	        		e.printStackTrace();
+	        		saved = false;
 	        	}
 	    	}
 	    }
+		return saved;
 	}
 	
 	private static void drawShareText(Context ctx, int image, String result, String topText) {

@@ -2,10 +2,11 @@ package com.prirovia.kamelrechner;
 
 import android.content.Intent;
 import android.view.animation.Animation;
+import android.widget.Toast;
 
 /**
  * When the share button's spin ends, draws the shown result onto the share image and sends it
- * as a PNG to the app with the given package.
+ * as a PNG to the app with the given package, or says that the picture could not be saved.
  */
 class ShareListener implements Animation.AnimationListener {
 	final ResultActivity owner;
@@ -18,7 +19,10 @@ class ShareListener implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		ShareImage.createShareImage(owner, R.drawable.share_background, owner.resultText.getText().toString(), owner.getString(R.string.share_top_text));
+		if(!ShareImage.createShareImage(owner, R.drawable.share_background, owner.resultText.getText().toString(), owner.getString(R.string.share_top_text))) {
+			Toast.makeText(owner, R.string.share_failed, Toast.LENGTH_LONG).show();
+			return;
+		}
 		Intent share = new Intent(Intent.ACTION_SEND);
 		share.setType("image/png");
 		share.putExtra(Intent.EXTRA_STREAM, ShareImage.getImageUri());

@@ -1,6 +1,7 @@
 package com.prirovia.kamelrechner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -62,6 +64,14 @@ public class ResultActivityTest {
 		start(54);
 		assertEquals(1, activity.getCacheDir().listFiles().length);
 		assertTrue(other.exists());
+
+		// When the picture can't be written, nothing is sent and the user is told.
+		File cache = activity.getCacheDir();
+		assertTrue(other.delete() && cache.delete() && cache.createNewFile());
+		screen.getChildAt(1).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		assertEquals(activity.getString(R.string.share_failed), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
