@@ -7,9 +7,8 @@ import android.widget.NumberPicker;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
 
 /**
  * Input screen for the female calculation. It fills the pickers and spinners and passes them to a
@@ -37,8 +36,8 @@ public class FemaleActivity extends Activity {
 		
 		/* google ads */
 		AdView adView = (AdView) this.findViewById(R.id.adView_female);
-		d_2 adRequest = new f_2().a();
-        adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         /* end google ads */
         
         this.agePicker = (NumberPicker) this.findViewById(R.id.agePicker_female);

@@ -8,9 +8,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
 
 public class MainActivity extends android.support.v7.a.e implements View.OnClickListener {
 
@@ -46,8 +45,8 @@ public class MainActivity extends android.support.v7.a.e implements View.OnClick
 		
 		/* google ads */
 		AdView adView = (AdView) this.findViewById(R.id.adView);
-		d_2 adRequest = new f_2().a();
-        adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         /* end google ads */
 	}
 

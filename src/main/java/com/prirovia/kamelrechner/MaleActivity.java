@@ -6,9 +6,8 @@ import android.widget.Button;
 import android.widget.NumberPicker;
 import android.widget.Spinner;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
 
 /**
  * Input screen for the male calculation. It fills the pickers and spinners and passes them to a
@@ -36,8 +35,8 @@ public class MaleActivity extends Activity {
 		
 		/* google ads */
 		AdView adView = (AdView) this.findViewById(R.id.adView_male);
-		d_2 adRequest = new f_2().a();
-        adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         /* end google ads */
         
         this.agePicker = (NumberPicker) this.findViewById(R.id.agePicker_male);

@@ -9,8 +9,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows the score passed in the "result" extra and offers sharing buttons. The result text is
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.f_2;
  */
 public class ResultActivity extends Activity {
 
-	private com.google.android.gms.ads.j interstitialAd;
+	private InterstitialAd interstitialAd;
 	
 	TextView resultText;
 	ResultActivity self;
@@ -30,8 +30,8 @@ public class ResultActivity extends Activity {
 	private Animation spinAnimation;
 
 	public void showInterstitialAd() {
-		if(interstitialAd.a()) {
-			interstitialAd.b();
+		if(interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 
@@ -55,10 +55,10 @@ public class ResultActivity extends Activity {
 		// the main thread.
 		final Handler handler = new Handler(getMainLooper());
 		
-		this.interstitialAd = new com.google.android.gms.ads.j(this);
-        this.interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        final d_2 adRequest = new f_2().a();
-        this.interstitialAd.a(adRequest);
+		this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        this.interstitialAd.loadAd(adRequest);
 
 		this.resultText = (TextView) findViewById(R.id.text_result);
 

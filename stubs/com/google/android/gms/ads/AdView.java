@@ -11,7 +11,7 @@ public class AdView extends View {
 		super(context, attrs);
 	}
 
-	/** Loads the ad request; there is no ad service, so nothing is shown. */
-	public void a(d_2 request) {
+	/** There is no ad service, so nothing is shown. */
+	public void loadAd(AdRequest request) {
 	}
 }

@@ -3,25 +3,23 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class j {
+public class InterstitialAd {
 
-	public j(Context context) {
+	public InterstitialAd(Context context) {
 	}
 
-	/** Sets the ad unit id. */
-	public void a(String adUnitId) {
+	public void setAdUnitId(String adUnitId) {
 	}
 
 	/** Loads the ad request; there is no ad service, so nothing loads. */
-	public void a(d_2 request) {
+	public void loadAd(AdRequest request) {
 	}
 
 	/** Whether an ad is loaded: never, without an ad service. */
-	public boolean a() {
+	public boolean isLoaded() {
 		return false;
 	}
 
-	/** Shows the loaded ad. */
-	public void b() {
+	public void show() {
 	}
 }
