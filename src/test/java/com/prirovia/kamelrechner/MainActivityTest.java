@@ -45,7 +45,7 @@ public class MainActivityTest {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(type.isInstance(dialog));
 		assertTrue(dialog.isShowing());
-		assertEquals(activity.getString(title), shadowOf(dialog).getTitle());
+		assertEquals(activity.getString(title), ((TextView) dialog.findViewById(android.R.id.title)).getText().toString());
 		TextView text = (TextView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
 		assertEquals(activity.getString(message), text.getText().toString());
 		long now = SystemClock.uptimeMillis();
