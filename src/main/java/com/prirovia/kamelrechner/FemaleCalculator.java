@@ -307,10 +307,10 @@ class FemaleCalculator implements View.OnClickListener {
 		// 15+15+12+2+10+12+12+12+10.
 		int result = ageScore + heightScore + hairCutScore + hairCountScore + hairColorScore + eyeColorScore + bodyScore + iqScore + bustScore;
 
-		Intent k = new Intent(owner.getApplicationContext(), ResultActivity.class);
-		k.putExtra("result", result);
-		k.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		owner.startActivity(k);
+		Intent intent = new Intent(owner.getApplicationContext(), ResultActivity.class);
+		intent.putExtra("result", result);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		owner.startActivity(intent);
 		
 	}
 }

@@ -20,16 +20,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	@Override
 	public void onClick(View v) {
 		if(v.getId() == R.id.female_equals) {
-			Intent k = new Intent(this.getApplicationContext(), FemaleActivity.class);
+			Intent intent = new Intent(this.getApplicationContext(), FemaleActivity.class);
 			// The intent is built on the application context rather than the activity, and it is
 			// started with a new-task flag.
-			k.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			this.startActivity(k);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			this.startActivity(intent);
 		}
 		if(v.getId() == R.id.male_equals) {
-			Intent k = new Intent(this.getApplicationContext(), MaleActivity.class);
-			k.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			this.startActivity(k);
+			Intent intent = new Intent(this.getApplicationContext(), MaleActivity.class);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			this.startActivity(intent);
 		}
 	}
 

@@ -289,10 +289,10 @@ class MaleCalculator implements View.OnClickListener {
 		// 15+15+10+8+10+12+12+10+8.
 		int result = ageScore + heightScore + hairCutScore + hairColorScore + eyeColorScore + bodyScore + iqScore + bicepsScore + beardScore;
 
-		Intent k = new Intent(owner.getApplicationContext(), ResultActivity.class);
-		k.putExtra("result", result);
-		k.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		owner.startActivity(k);
+		Intent intent = new Intent(owner.getApplicationContext(), ResultActivity.class);
+		intent.putExtra("result", result);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		owner.startActivity(intent);
 
 	}
 }
